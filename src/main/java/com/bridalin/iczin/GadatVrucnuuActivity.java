@@ -79,21 +79,21 @@ public class GadatVrucnuuActivity extends AppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gadat_vrucnuu);
 
-        Button back = (Button) findViewById(R.id.btn_back);
+        Button back = findViewById(R.id.btn_back);
         back.setOnClickListener(this);
 
-        btn_ruchka_1_1 = (Button)findViewById(R.id.btn_ruchka_1_1);
-        btn_ruchka_1_2 = (Button)findViewById(R.id.btn_ruchka_1_2);
-        btn_ruchka_2_1 = (Button)findViewById(R.id.btn_ruchka_2_1);
-        btn_ruchka_2_2 = (Button)findViewById(R.id.btn_ruchka_2_2);
-        btn_ruchka_3_1 = (Button)findViewById(R.id.btn_ruchka_3_1);
-        btn_ruchka_3_2 = (Button)findViewById(R.id.btn_ruchka_3_2);
-        btn_ruchka_4_1 = (Button)findViewById(R.id.btn_ruchka_4_1);
-        btn_ruchka_4_2 = (Button)findViewById(R.id.btn_ruchka_4_2);
-        btn_ruchka_5_1 = (Button)findViewById(R.id.btn_ruchka_5_1);
-        btn_ruchka_5_2 = (Button)findViewById(R.id.btn_ruchka_5_2);
-        btn_ruchka_6_1 = (Button)findViewById(R.id.btn_ruchka_6_1);
-        btn_ruchka_6_2 = (Button)findViewById(R.id.btn_ruchka_6_2);
+        btn_ruchka_1_1 = findViewById(R.id.btn_ruchka_1_1);
+        btn_ruchka_1_2 = findViewById(R.id.btn_ruchka_1_2);
+        btn_ruchka_2_1 = findViewById(R.id.btn_ruchka_2_1);
+        btn_ruchka_2_2 = findViewById(R.id.btn_ruchka_2_2);
+        btn_ruchka_3_1 = findViewById(R.id.btn_ruchka_3_1);
+        btn_ruchka_3_2 = findViewById(R.id.btn_ruchka_3_2);
+        btn_ruchka_4_1 = findViewById(R.id.btn_ruchka_4_1);
+        btn_ruchka_4_2 = findViewById(R.id.btn_ruchka_4_2);
+        btn_ruchka_5_1 = findViewById(R.id.btn_ruchka_5_1);
+        btn_ruchka_5_2 = findViewById(R.id.btn_ruchka_5_2);
+        btn_ruchka_6_1 = findViewById(R.id.btn_ruchka_6_1);
+        btn_ruchka_6_2 = findViewById(R.id.btn_ruchka_6_2);
 
         btn_ruchka_1_1.setOnClickListener(this);
         btn_ruchka_1_2.setOnClickListener(this);
@@ -108,20 +108,20 @@ public class GadatVrucnuuActivity extends AppCompatActivity implements View.OnCl
         btn_ruchka_6_1.setOnClickListener(this);
         btn_ruchka_6_2.setOnClickListener(this);
 
-        img_ruchka_1_1 = (ImageView)findViewById(R.id.img_ruchka_1_1);
-        img_ruchka_1_2 = (ImageView)findViewById(R.id.img_ruchka_1_2);
-        img_ruchka_2_1 = (ImageView)findViewById(R.id.img_ruchka_2_1);
-        img_ruchka_2_2 = (ImageView)findViewById(R.id.img_ruchka_2_2);
-        img_ruchka_3_1 = (ImageView)findViewById(R.id.img_ruchka_3_1);
-        img_ruchka_3_2 = (ImageView)findViewById(R.id.img_ruchka_3_2);
-        img_ruchka_4_1 = (ImageView)findViewById(R.id.img_ruchka_4_1);
-        img_ruchka_4_2 = (ImageView)findViewById(R.id.img_ruchka_4_2);
-        img_ruchka_5_1 = (ImageView)findViewById(R.id.img_ruchka_5_1);
-        img_ruchka_5_2 = (ImageView)findViewById(R.id.img_ruchka_5_2);
-        img_ruchka_6_1 = (ImageView)findViewById(R.id.img_ruchka_6_1);
-        img_ruchka_6_2 = (ImageView)findViewById(R.id.img_ruchka_6_2);
+        img_ruchka_1_1 = findViewById(R.id.img_ruchka_1_1);
+        img_ruchka_1_2 = findViewById(R.id.img_ruchka_1_2);
+        img_ruchka_2_1 = findViewById(R.id.img_ruchka_2_1);
+        img_ruchka_2_2 = findViewById(R.id.img_ruchka_2_2);
+        img_ruchka_3_1 = findViewById(R.id.img_ruchka_3_1);
+        img_ruchka_3_2 = findViewById(R.id.img_ruchka_3_2);
+        img_ruchka_4_1 = findViewById(R.id.img_ruchka_4_1);
+        img_ruchka_4_2 = findViewById(R.id.img_ruchka_4_2);
+        img_ruchka_5_1 = findViewById(R.id.img_ruchka_5_1);
+        img_ruchka_5_2 = findViewById(R.id.img_ruchka_5_2);
+        img_ruchka_6_1 = findViewById(R.id.img_ruchka_6_1);
+        img_ruchka_6_2 = findViewById(R.id.img_ruchka_6_2);
 
-        ruch_mainText = (TextView)findViewById(R.id.ruch_mainText);
+        ruch_mainText = findViewById(R.id.ruch_mainText);
 
         ruch_emblem = findViewById(R.id.ruch_emblem);
         ruch_emblem.setOnClickListener(this);
@@ -129,7 +129,7 @@ public class GadatVrucnuuActivity extends AppCompatActivity implements View.OnCl
         // Converts the six-character code into the name passed to the description screen.
         ruch_hell = new com.bridalin.iczin.helperatko();
 
-        ruch_ocistit = (Button) findViewById(R.id.ruch_ocistit);
+        ruch_ocistit = findViewById(R.id.ruch_ocistit);
         ruch_ocistit.setOnClickListener(this);
     }
 

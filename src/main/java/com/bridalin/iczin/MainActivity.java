@@ -29,9 +29,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         politika.setMovementMethod(LinkMovementMethod.getInstance());
 
 
-        Button btnHeagramms = (Button) findViewById(R.id.btn_Heagramms);
-        Button btnOrakul = (Button) findViewById(R.id.btn_Orakul);
-        Button btnVruchnuy = (Button) findViewById(R.id.btn_Vruchnuy);
+        Button btnHeagramms = findViewById(R.id.btn_Heagramms);
+        Button btnOrakul = findViewById(R.id.btn_Orakul);
+        Button btnVruchnuy = findViewById(R.id.btn_Vruchnuy);
 
         btnHeagramms.setOnClickListener(this);
         btnOrakul.setOnClickListener(this);

@@ -76,7 +76,7 @@ public class OrakulActivity extends AppCompatActivity implements View.OnClickLis
         hell = new helperatko();
 
 
-        Button btn_back = (Button) findViewById(R.id.btn_back);
+        Button btn_back = findViewById(R.id.btn_back);
         btn_back.setOnClickListener(this);
 
         btn_monetko_1 = findViewById(R.id.btn_monetko_1);

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,10 +24,10 @@ public class ShowOpisanieActivity extends AppCompatActivity implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_opisanie);
-        ((Button) findViewById(R.id.btn_back)).setOnClickListener(this);
+        findViewById(R.id.btn_back).setOnClickListener(this);
 
         //загрузка текста для отображения
-        WebView Opisatel = (WebView) findViewById(R.id.Opisatel);
+        WebView Opisatel = findViewById(R.id.Opisatel);
         // Renders this WebView without hardware acceleration.
         Opisatel.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         String sfont = new String();
@@ -70,7 +69,7 @@ public class ShowOpisanieActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onResume() {
         super.onResume();
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
