@@ -71,7 +71,7 @@ public class GadatVrucnuuActivity extends AppCompatActivity implements View.OnCl
      */
     Boolean ready = false;
 
-    com.bridalin.iczin.helperatko ruch_hell;
+    helperatko ruch_hell;
 
 
     @Override
@@ -127,7 +127,7 @@ public class GadatVrucnuuActivity extends AppCompatActivity implements View.OnCl
         ruch_emblem.setOnClickListener(this);
 
         // Converts the six-character code into the name passed to the description screen.
-        ruch_hell = new com.bridalin.iczin.helperatko();
+        ruch_hell = new helperatko();
 
         ruch_ocistit = findViewById(R.id.ruch_ocistit);
         ruch_ocistit.setOnClickListener(this);
@@ -356,8 +356,7 @@ public class GadatVrucnuuActivity extends AppCompatActivity implements View.OnCl
 
         // Bundle.getBoolean returns false for a missing key, so an absent entry reads as an
         // unchosen row.
-        String recMainText = savedInstanceState.getString("ruch_mainText");
-        ruch_mainText.setText(recMainText);
+        ruch_mainText.setText(savedInstanceState.getString("ruch_mainText"));
 
         ruch_presed1 = savedInstanceState.getBoolean("ruch_presed1");
         ruch_presed2 = savedInstanceState.getBoolean("ruch_presed2");

@@ -297,8 +297,8 @@ public class OrakulActivity extends AppCompatActivity implements View.OnClickLis
             monetko_text_5.setText("");
             btn_monetko_5int = R.drawable.moneta_gray;
 
-            btn_monetko_6.setImageResource(R.drawable.moneta_gray);;
-            monetko_text_6.setText("");;
+            btn_monetko_6.setImageResource(R.drawable.moneta_gray);
+            monetko_text_6.setText("");
             btn_monetko_6int = R.drawable.moneta_gray;
 
             btn_orakul_emblem.setImageResource(R.drawable.ikonko2);
