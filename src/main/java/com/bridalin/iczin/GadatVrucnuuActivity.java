@@ -71,7 +71,7 @@ public class GadatVrucnuuActivity extends AppCompatActivity implements View.OnCl
      */
     Boolean ready = false;
 
-    helperatko ruch_hell;
+    helperatko ruch_helper;
 
 
     @Override
@@ -127,7 +127,7 @@ public class GadatVrucnuuActivity extends AppCompatActivity implements View.OnCl
         ruch_emblem.setOnClickListener(this);
 
         // Converts the six-character code into the name passed to the description screen.
-        ruch_hell = new helperatko();
+        ruch_helper = new helperatko();
 
         ruch_ocistit = findViewById(R.id.ruch_ocistit);
         ruch_ocistit.setOnClickListener(this);
@@ -311,7 +311,7 @@ public class GadatVrucnuuActivity extends AppCompatActivity implements View.OnCl
 
                 // The code string is replaced by the value returned from selectHexByCode before it
                 // is sent.
-                forTransport = ruch_hell.selectHexByCode(forTransport);
+                forTransport = ruch_helper.selectHexByCode(forTransport);
 
                 // The receiving screen reads this under the key "HexName", so the key must stay in
                 // step with it.

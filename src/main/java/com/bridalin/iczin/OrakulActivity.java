@@ -13,8 +13,8 @@ import java.util.Random;
 
 /**
  * Screen where six coins are tossed one by one; each toss appends "1" or "0" to kod, and after six
- * tosses the emblem opens ShowOpisanieActivity with the name hell.selectHexByCode returns for that
- * six-character code.
+ * tosses the emblem opens ShowOpisanieActivity with the name helper.selectHexByCode returns for
+ * that six-character code.
  */
 public class OrakulActivity extends AppCompatActivity implements View.OnClickListener {
     ImageView btn_monetko_1;
@@ -35,7 +35,7 @@ public class OrakulActivity extends AppCompatActivity implements View.OnClickLis
     TextView orakul_top_text;
     Button btn_Ocistit_orakul;
 
-    helperatko hell;
+    helperatko helper;
     /**
      * Counts tosses made since the last clear; only values 0 to 6 are reached, since each coin
      * adds to it at most once until nazato flags are reset.
@@ -73,7 +73,7 @@ public class OrakulActivity extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_orakul);
-        hell = new helperatko();
+        helper = new helperatko();
 
 
         Button btn_back = findViewById(R.id.btn_back);
@@ -265,7 +265,7 @@ public class OrakulActivity extends AppCompatActivity implements View.OnClickLis
         // characters, e.g. "110010".
         if (step>=6 && (v.getId()==R.id.btn_orakul_emblem) ){
             Intent intent = new Intent(OrakulActivity.this, ShowOpisanieActivity.class);
-            intent.putExtra("HexName", hell.selectHexByCode(kod));
+            intent.putExtra("HexName", helper.selectHexByCode(kod));
             startActivity(intent);
         }
 

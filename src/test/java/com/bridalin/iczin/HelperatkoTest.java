@@ -10,14 +10,14 @@ import org.junit.Test;
 
 public class HelperatkoTest {
 
-    private final helperatko hell = new helperatko();
+    private final helperatko helper = new helperatko();
 
     @Test
     public void everyCodeHasItsOwnKey() {
         Set<String> keys = new HashSet<>();
         for (int i = 0; i < 64; i++) {
             String code = String.format("%6s", Integer.toBinaryString(i)).replace(' ', '0');
-            keys.add(hell.selectHexByCode(code));
+            keys.add(helper.selectHexByCode(code));
         }
         Set<String> expected = new HashSet<>();
         for (int n = 1; n <= 64; n++) {
@@ -28,16 +28,16 @@ public class HelperatkoTest {
 
     @Test
     public void orderOfTheCharactersMatters() {
-        assertEquals("but_hex_01", hell.selectHexByCode("111111"));
-        assertEquals("but_hex_02", hell.selectHexByCode("000000"));
-        assertEquals("but_hex_23", hell.selectHexByCode("100000"));
-        assertEquals("but_hex_24", hell.selectHexByCode("000001"));
+        assertEquals("but_hex_01", helper.selectHexByCode("111111"));
+        assertEquals("but_hex_02", helper.selectHexByCode("000000"));
+        assertEquals("but_hex_23", helper.selectHexByCode("100000"));
+        assertEquals("but_hex_24", helper.selectHexByCode("000001"));
     }
 
     @Test
     public void malformedCodeGivesEmptyKey() {
         for (String code : new String[] {"", "11111", "1111111", "11111x"}) {
-            assertTrue(hell.selectHexByCode(code).isEmpty());
+            assertTrue(helper.selectHexByCode(code).isEmpty());
         }
     }
 }
